@@ -1,6 +1,7 @@
 package com.veldenix.pathak;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class HistoryActivityTest {
 
 	@Test
-	public void listsNewestFirstFiltersAndOpensWords() {
+	public void listsNewestFirstFiltersOpensWordsAndBackOpensHinglish() {
 		DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
 		db.addHistory("pani", "water");
 		db.addHistory("kal", "tomorrow");
@@ -39,5 +40,10 @@ public class HistoryActivityTest {
 		assertEquals(SingleItemView.class.getName(), word.getComponent().getClassName());
 		assertEquals("kal", word.getStringExtra("hinglish"));
 		assertEquals("tomorrow", word.getStringExtra("english"));
+
+		activity.onBackPressed();
+		assertTrue(activity.isFinishing());
+		assertEquals(Hinglish.class.getName(),
+				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 }
