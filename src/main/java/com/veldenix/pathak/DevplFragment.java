@@ -107,7 +107,7 @@ public class DevplFragment extends Activity {
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
         Random rand=new Random();
         int choice=rand.nextInt(1);
-        if(choice==1)
+        if(choice==0)
         emailIntent.setData(Uri.parse("mailto:contact@mail.example"));
         try {
           // The chooser lets the user pick a mail app. If none can take the intent, the catch
