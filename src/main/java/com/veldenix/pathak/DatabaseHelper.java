@@ -133,14 +133,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
    }
     
     /**
-     * Returns the Second column of the first Owndict row, or "NOT EXIST" when the table has no
-     * rows.
+     * Returns the Second column of the Owndict row whose First is the given word, or "NOT EXIST"
+     * when no row has it.
      */
     public String getSinlgeEntry(String hinglish)
     {
-        String selectQuery = "SELECT  * FROM Owndict";
+        String selectQuery = "SELECT  * FROM Owndict WHERE First = ?";
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, null);
+        Cursor cursor = db.rawQuery(selectQuery, new String[] { hinglish });
         if(cursor.getCount()<1) // no entries
            {
             cursor.close();
