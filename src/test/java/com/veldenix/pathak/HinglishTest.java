@@ -51,11 +51,11 @@ public class HinglishTest {
 
 		EditText search = (EditText) activity.findViewById(R.id.editSearch);
 		search.setText("KA");
-		assertTrue(list.getAdapter().getCount() > 0);
 		int kept = 0;
 		for (String word : hinglish) {
 			if (word.contains("ka")) kept++;
 		}
+		assertTrue(kept > 1);
 		assertEquals(kept, list.getAdapter().getCount());
 		for (int i = 0; i < kept; i++) {
 			assertTrue(text(list, i, R.id.hindi).contains("ka"));
