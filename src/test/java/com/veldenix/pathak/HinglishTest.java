@@ -30,7 +30,8 @@ public class HinglishTest {
 		return Robolectric.buildActivity(Hinglish.class, launch).setup().get();
 	}
 
-	private static String text(ListView list, int position, int id) {
+	/** The text a list row shows in the view with the given id. */
+	static String text(ListView list, int position, int id) {
 		return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id))
 				.getText().toString();
 	}

@@ -2,12 +2,12 @@ package com.veldenix.pathak;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.veldenix.pathak.HinglishTest.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +32,7 @@ public class HistoryActivityTest {
 
 		((EditText) activity.findViewById(R.id.historySearch)).setText("Ka");
 		assertEquals(2, list.getAdapter().getCount());
-		TextView shown = (TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.hindi);
-		assertEquals("kal", shown.getText().toString());
+		assertEquals("kal", text(list, 1, R.id.hindi));
 
 		list.getAdapter().getView(1, null, list).performClick();
 		Intent word = shadowOf(activity).getNextStartedActivity();
