@@ -25,10 +25,10 @@ public class English extends Activity {
 	private EnglishAdapter adapter;
 	private ArrayList<Dictionary> arrayList;
 	/**
-	 * These are static so the drawer adapter can reach the screen through get(). They point at the
-	 * English screen created most recently.
+	 * sEnglishActivity is static so the drawer adapter can reach the screen through get(). It points
+	 * at the English screen created most recently.
 	 */
-	private static DrawerLayout drawerLayout;
+	private DrawerLayout drawerLayout;
 	private ListView drawerListView;
 	private static English sEnglishActivity;
 	private Resources res;

@@ -25,7 +25,7 @@ public class Hinglish extends Activity {
 	private EditText search;
 	private HinglishAdapter adapter;
 	private ArrayList<Dictionary> arrayList;
-	private static DrawerLayout drawerLayout;
+	private DrawerLayout drawerLayout;
 	private static Hinglish sDictPage;
 	private Resources res;
 	@Override
