@@ -82,6 +82,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 dict.add(0,new Dictionary(first,second));
             } while (cursor.moveToNext());
         }
+        cursor.close();
  
         return dict;
     }
@@ -113,6 +114,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 dict.add(0,new Dictionary(first,second));
             } while (cursor.moveToNext());
         }
+        cursor.close();
  
         return dict;
     }
