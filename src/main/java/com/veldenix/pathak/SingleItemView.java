@@ -55,7 +55,7 @@ public class SingleItemView extends Activity {
 			db.addHistory(hinglish, english);
 		}
 		else{
-			db.delete((Dictionary) db.getHistory().get(count-1),"History");
+			db.delete(db.getHistory().get(count-1),"History");
 			db.addHistory(hinglish, english);
 		}
 		fav=(ImageView)findViewById(R.id.image);
